@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.15.2 / Forge (the host), not the game's code.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+    protected final EntityRendererManager field_76990_c;
+
+    protected EntityRenderer(EntityRendererManager manager) {
+        field_76990_c = manager;
+    }
+
+    /** The entity's texture. */
+    public abstract ResourceLocation func_110775_a(T entity);
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.15.2 / Forge (the host), not the game's code.
+package net.minecraft.entity;
+
+public enum EntityClassification { MISC }

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2 / Forge (the host), not the game's code.
+package net.minecraft.particles;
+
+public class ParticleTypes {
+    public static final IParticleData field_197601_L = new IParticleData() {
+    };
+}
