@@ -25,7 +25,7 @@ public final class WelmeTia {
      * The same namespacing as a plain string: find("blunt_arrow") gives
      * "welmetia:blunt_arrow".
      */
-    public static String find(String name){return new String(MODID +":" + name);}
+    public static String find(String name){return MODID +":" + name;}
 
     public static final Logger LOGGER = LogManager.getLogger(MODID);
 

@@ -8,7 +8,6 @@ import net.minecraft.block.Block;
 import net.minecraft.item.ItemGroup;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 
 import welmetia.ModEventSubscriber;
 import welmetia.init.ModItemGroup;
@@ -42,7 +41,7 @@ public class SimpleBlocks {
         return registerBlock(id, block);
     }
     public static Block registerBlock(String key, Block block) {
-        ModEventSubscriber.register(iBlockRegistry, key, (IForgeRegistryEntry) block);
+        ModEventSubscriber.register(iBlockRegistry, key, block);
         return block;
     }
 

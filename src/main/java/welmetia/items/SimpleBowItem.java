@@ -34,7 +34,7 @@ public class SimpleBowItem  extends BowItem {
 			} else {
 				// Pull rises by 1.0 for every 20 ticks of use: the stack's use duration minus the
 				// ticks left, divided by 20.
-				return !(living.func_184607_cu().func_77973_b() instanceof BowItem) ? 0.0F  : (float)(stack.func_77988_m() - living.func_184605_cv()) / 20.0F;
+				return !(living.func_184607_cu().func_77973_b() instanceof BowItem) ? 0.0F  : (stack.func_77988_m() - living.func_184605_cv()) / 20.0F;
 			}
 		});
 		// This is getting the information whether it is in use or not, in order to do the animation.
@@ -45,7 +45,7 @@ public class SimpleBowItem  extends BowItem {
 
 	// This is setting up the power of the arrow that is given to each sling
 	public static float getArrowVelocity(int charge, float chargeTime) {
-		float f = (float) charge / chargeTime;
+		float f = charge / chargeTime;
 		// This is a curve over the charge ratio x: (x*x + 2x) / 5, capped at 1. x = 1 gives 0.6.
 		// Full power needs x of about 1.45, e.g. 145 ticks at a charge time of 100.
 		f = (f * f + f * 2.0F) / 5.0F;
@@ -101,7 +101,7 @@ public class SimpleBowItem  extends BowItem {
 				float f = getArrowVelocity(i, getChargeDuration()) * maxVelocity;
 				// A shot this weak fires nothing and uses no ammo. For the wooden sling (max 2.0)
 				// that means under about 12 ticks of 100.
-				if (((double) f < 0.1D)) {
+				if (f < 0.1D) {
 					return;
 				}
 
@@ -112,7 +112,7 @@ public class SimpleBowItem  extends BowItem {
 				// The arrow entity is built and spawned only when field_72995_K is false. The
 				// sound, ammo use and stat below run either way.
 				if (!world.field_72995_K) {
-					ArrowItem arrowitem = (ArrowItem) (itemstack.func_77973_b() instanceof ArrowItem ? (ArrowItem) itemstack.func_77973_b() : Items.field_151032_g);
+					ArrowItem arrowitem = (ArrowItem) (itemstack.func_77973_b() instanceof ArrowItem ? itemstack.func_77973_b() : Items.field_151032_g);
 					AbstractArrowEntity abstractarrowentity = arrowitem.func_200887_a(world, itemstack, playerentity);
 					abstractarrowentity = customeArrow(abstractarrowentity);
 
@@ -130,7 +130,7 @@ public class SimpleBowItem  extends BowItem {
 						// 3 gives j = 1 and adds 1.0.
 						int j = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack) / 2;
 						if (j > 0) {
-							abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + (double) j * 0.5D + 0.5D);
+							abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + j * 0.5D + 0.5D);
 						}
 
 						int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack) / 2;
@@ -161,7 +161,7 @@ public class SimpleBowItem  extends BowItem {
 						// 1.5.
 						int j = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
 						if (j > 0) {
-							abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + (double) j * 0.5D + 0.5D);
+							abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + j * 0.5D + 0.5D);
 						}
 
 						int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
@@ -185,7 +185,7 @@ public class SimpleBowItem  extends BowItem {
 					// The entity is made airborne.
 				}
 
-				world.func_184148_a((PlayerEntity) null, playerentity.field_70142_S, playerentity.field_70137_T, playerentity.field_70136_U, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F); // volume, pitch.
+				world.func_184148_a(null, playerentity.field_70142_S, playerentity.field_70137_T, playerentity.field_70136_U, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F); // volume, pitch.
 				if (!flag1 && !playerentity.field_71075_bZ.field_75098_d) {
 					itemstack.func_190918_g(1);
 					if (itemstack.func_190926_b()) {

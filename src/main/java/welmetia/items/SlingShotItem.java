@@ -31,7 +31,7 @@ public class SlingShotItem extends BowItem {
 			} else {
 				// Pull grows by 1.0 per 20 ticks of use, and is 0 when the item in use is not a
 				// BowItem.
-				return !(living.func_184607_cu().func_77973_b() instanceof BowItem) ? 0.0F  : (float)(stack.func_77988_m() - living.func_184605_cv()) / 20.0F;
+				return !(living.func_184607_cu().func_77973_b() instanceof BowItem) ? 0.0F  : (stack.func_77988_m() - living.func_184605_cv()) / 20.0F;
 			}
 		});
 		
@@ -41,7 +41,7 @@ public class SlingShotItem extends BowItem {
 	}
 	
 	public static float getArrowVelocity(int charge, float chargeTime) {
-		float f = (float) charge / chargeTime;
+		float f = charge / chargeTime;
 		// The charge ratio x maps to (x*x + 2x) / 5, capped at 1, so x = 0.5 gives 0.25.
 		f = (f * f + f * 2.0F) / 5.0F;
 		if (f > 1.0F) {
@@ -82,7 +82,7 @@ public class SlingShotItem extends BowItem {
 														: stack.func_77973_b() == SimpleItems.obsidian_sling ? 3.05F : 1F;
 				float f = getArrowVelocity(i, getChargeDuration()) * maxVelocity;
 				// Weak shots end here with no arrow, no sound and no ammo use.
-				if (((double) f < 0.1D)) {
+				if (f < 0.1D) {
 					return;
 				}
 
@@ -93,7 +93,7 @@ public class SlingShotItem extends BowItem {
 				// below run either way.
 				if (!world.field_72995_K) {
 					ArrowItem arrowitem = (ArrowItem) (itemstack.func_77973_b() instanceof ArrowItem ?
-						(ArrowItem) itemstack.func_77973_b() : Items.field_151032_g);
+						itemstack.func_77973_b() : Items.field_151032_g);
 					AbstractArrowEntity abstractarrowentity = arrowitem.func_200887_a(world, itemstack, playerentity);
 					abstractarrowentity = customeArrow(abstractarrowentity);
 					
@@ -107,7 +107,7 @@ public class SlingShotItem extends BowItem {
 						// Levels are halved here, so level 1 gives no bonus.
 						int j = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack) / 2;
 						if (j > 0) {
-							abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + (double) j * 0.5D + 0.5D);
+							abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + j * 0.5D + 0.5D);
 						}
 	
 						int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack) / 2;
@@ -138,7 +138,7 @@ public class SlingShotItem extends BowItem {
 						abstractarrowentity.func_184547_a(playerentity, playerentity.field_70125_A, playerentity.field_70177_z, 0.0F, f * 3.0F, 1.0F);
 						int j = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
 						if (j > 0) {
-							abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + (double) j * 0.5D + 0.5D);
+							abstractarrowentity.func_70239_b(abstractarrowentity.func_70242_d() + j * 0.5D + 0.5D);
 						}
 	
 						int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
@@ -164,7 +164,7 @@ public class SlingShotItem extends BowItem {
 					world.func_217376_c(abstractarrowentity);
 				}
 
-				world.func_184148_a((PlayerEntity) null, playerentity.field_70142_S, playerentity.field_70137_T, playerentity.field_70136_U, SoundEvents.field_187737_v,
+				world.func_184148_a(null, playerentity.field_70142_S, playerentity.field_70137_T, playerentity.field_70136_U, SoundEvents.field_187737_v,
 						SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F); // volume, pitch.
 				// Ammo shrinks by one unless flag1 or field_75098_d applies. An emptied stack is
 				// taken out of the inventory.

@@ -56,8 +56,7 @@ public class HuntingArrowEntity extends AbstractArrowEntity {
         // is true. For example, (0, 1.0, 2.0) becomes (0, 0.99, 1.98), then (0, 0.96, 1.98).
         boolean flag = this.func_203047_q();
         Vec3d vec3d = this.func_213322_ci();
-        float f3 = 0.99F;
-        this.func_213317_d(vec3d.func_186678_a((double)f3));
+        this.func_213317_d(vec3d.func_186678_a((double)0.99F));
         if (!flag) {
             // Read again after scaling so the subtraction applies to the scaled vector.
             // (double)0.03F is the float value, slightly under 0.03.
