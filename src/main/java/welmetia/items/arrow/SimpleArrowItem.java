@@ -41,10 +41,6 @@ public class SimpleArrowItem extends ArrowItem {
 
 			return new HuntingArrowEntity(worldIn, shooter);
 		}
-		else if (this.getItem() == SimpleItems.hunting_arrow) {
-
-			return new HuntingArrowEntity(worldIn, shooter);
-		}
 		
 		else {
 		// Any other arrow falls back to a hunting arrow
@@ -58,7 +54,7 @@ public class SimpleArrowItem extends ArrowItem {
 	public boolean isInfinite(ItemStack stack, ItemStack bow, PlayerEntity player) {
 		
 		// Hunting arrows are never infinite, whatever the bow.
-		if(this.getItem() == SimpleItems.hunting_arrow || this.getItem() == SimpleItems.hunting_arrow ) {
+		if(this.getItem() == SimpleItems.hunting_arrow) {
 			return false;
 		}
 		
