@@ -70,19 +70,19 @@ public class SimpleBowItem  extends BowItem {
 	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
 		if (entity instanceof PlayerEntity) {
 			PlayerEntity playerentity = (PlayerEntity) entity;
-			boolean flag = playerentity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
+			boolean noAmmoNeeded = playerentity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
 			ItemStack itemstack = playerentity.func_213356_f(stack);
 			int i = func_77626_a(stack) - timeLeft;
 			// Forge may change the charge or cancel the shot by returning a negative value. If it
 			// cancels, nothing is fired or used up.
-			i = ForgeEventFactory.onArrowLoose(stack, world, playerentity, i, !itemstack.func_190926_b() || flag);
+			i = ForgeEventFactory.onArrowLoose(stack, world, playerentity, i, !itemstack.func_190926_b() || noAmmoNeeded);
 			if (i < 0) {
 				return;
 			}
 
-			if (!itemstack.func_190926_b() || flag) {
-				// If no ammo is found, flag still allows a shot, using a fresh default arrow
-				// stack.
+			if (!itemstack.func_190926_b() || noAmmoNeeded) {
+				// If no ammo is found, noAmmoNeeded still allows a shot, using a fresh default
+				// arrow stack.
 				if (itemstack.func_190926_b()) {
 					itemstack = new ItemStack(Items.field_151032_g);
 				}
@@ -105,8 +105,8 @@ public class SimpleBowItem  extends BowItem {
 					return;
 				}
 
-				// When flag1 holds, ammo is not used up below.
-				boolean flag1 = playerentity.field_71075_bZ.field_75098_d
+				// When keepAmmo holds, ammo is not used up below.
+				boolean keepAmmo = playerentity.field_71075_bZ.field_75098_d
 						|| itemstack.func_77973_b() instanceof ArrowItem
 								&& ((ArrowItem) itemstack.func_77973_b()).isInfinite(itemstack, stack, playerentity);
 				// The arrow entity is built and spawned only when field_72995_K is false. The
@@ -145,7 +145,7 @@ public class SimpleBowItem  extends BowItem {
 						stack.func_222118_a(1, playerentity, (player) -> {
 							player.func_213334_d(playerentity.func_184600_cs());
 						});
-						if (flag1 || playerentity.field_71075_bZ.field_75098_d && (itemstack.func_77973_b() == Items.field_185166_h || itemstack.func_77973_b() == Items.field_185167_i)) {
+						if (keepAmmo || playerentity.field_71075_bZ.field_75098_d && (itemstack.func_77973_b() == Items.field_185166_h || itemstack.func_77973_b() == Items.field_185167_i)) {
 							abstractarrowentity.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 						}
 					}
@@ -176,7 +176,7 @@ public class SimpleBowItem  extends BowItem {
 						stack.func_222118_a(1, playerentity, (player) -> {
 							player.func_213334_d(playerentity.func_184600_cs());
 						});
-						if (flag1 || playerentity.field_71075_bZ.field_75098_d && (itemstack.func_77973_b() == Items.field_185166_h || itemstack.func_77973_b() == Items.field_185167_i)) {
+						if (keepAmmo || playerentity.field_71075_bZ.field_75098_d && (itemstack.func_77973_b() == Items.field_185166_h || itemstack.func_77973_b() == Items.field_185167_i)) {
 							abstractarrowentity.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 						}
 
@@ -186,7 +186,7 @@ public class SimpleBowItem  extends BowItem {
 				}
 
 				world.func_184148_a(null, playerentity.field_70142_S, playerentity.field_70137_T, playerentity.field_70136_U, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F); // volume, pitch.
-				if (!flag1 && !playerentity.field_71075_bZ.field_75098_d) {
+				if (!keepAmmo && !playerentity.field_71075_bZ.field_75098_d) {
 					itemstack.func_190918_g(1);
 					if (itemstack.func_190926_b()) {
 						playerentity.field_71071_by.func_184437_d(itemstack);

@@ -59,19 +59,19 @@ public class SlingShotItem extends BowItem {
 	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
 		if (entity instanceof PlayerEntity) {
 			PlayerEntity playerentity = (PlayerEntity) entity;
-			boolean flag = playerentity.field_71075_bZ.field_75098_d
+			boolean noAmmoNeeded = playerentity.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
 			ItemStack itemstack = playerentity.func_213356_f(stack);
 			int i = func_77626_a(stack) - timeLeft;
 			// A negative result from Forge cancels the shot before any ammo is touched.
-			i = ForgeEventFactory.onArrowLoose(stack, world, playerentity, i, !itemstack.func_190926_b() || flag);
+			i = ForgeEventFactory.onArrowLoose(stack, world, playerentity, i, !itemstack.func_190926_b() || noAmmoNeeded);
 			if (i < 0) {
 				return;
 			}
 
-			if (!itemstack.func_190926_b() || flag) {
+			if (!itemstack.func_190926_b() || noAmmoNeeded) {
 				if (itemstack.func_190926_b()) {
-					// flag lets the shot go ahead without ammo, firing a default arrow stack.
+					// noAmmoNeeded lets the shot go ahead without ammo, firing a default arrow stack.
 					itemstack = new ItemStack(Items.field_151032_g);
 				}
 				float maxVelocity = stack.func_77973_b() == SimpleItems.simple_bow ? 5.25F : stack.func_77973_b() == SimpleItems.wooden_sling ? 2.0F : stack.func_77973_b() == SimpleItems.stone_sling ? 2.5F
@@ -86,7 +86,7 @@ public class SlingShotItem extends BowItem {
 					return;
 				}
 
-				boolean flag1 = playerentity.field_71075_bZ.field_75098_d
+				boolean keepAmmo = playerentity.field_71075_bZ.field_75098_d
 						|| itemstack.func_77973_b() instanceof ArrowItem
 								&& ((ArrowItem) itemstack.func_77973_b()).isInfinite(itemstack, stack, playerentity);
 				// The entity is spawned only when field_72995_K is false. The sound, ammo and stat
@@ -122,7 +122,7 @@ public class SlingShotItem extends BowItem {
 						stack.func_222118_a(1, playerentity, (player) -> {
 							player.func_213334_d(playerentity.func_184600_cs());
 						});
-						if (flag1 || playerentity.field_71075_bZ.field_75098_d
+						if (keepAmmo || playerentity.field_71075_bZ.field_75098_d
 								&& (itemstack.func_77973_b() == Items.field_185166_h
 										|| itemstack.func_77973_b() == Items.field_185167_i)) {
 							abstractarrowentity.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
@@ -154,7 +154,7 @@ public class SlingShotItem extends BowItem {
 						stack.func_222118_a(1, playerentity, (player) -> {
 							player.func_213334_d(playerentity.func_184600_cs());
 						});
-						if (flag1 || playerentity.field_71075_bZ.field_75098_d
+						if (keepAmmo || playerentity.field_71075_bZ.field_75098_d
 								&& (itemstack.func_77973_b() == Items.field_185166_h
 										|| itemstack.func_77973_b() == Items.field_185167_i)) {
 							abstractarrowentity.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
@@ -166,9 +166,9 @@ public class SlingShotItem extends BowItem {
 
 				world.func_184148_a(null, playerentity.field_70142_S, playerentity.field_70137_T, playerentity.field_70136_U, SoundEvents.field_187737_v,
 						SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F); // volume, pitch.
-				// Ammo shrinks by one unless flag1 or field_75098_d applies. An emptied stack is
+				// Ammo shrinks by one unless keepAmmo or field_75098_d applies. An emptied stack is
 				// taken out of the inventory.
-				if (!flag1 && !playerentity.field_71075_bZ.field_75098_d) {
+				if (!keepAmmo && !playerentity.field_71075_bZ.field_75098_d) {
 					itemstack.func_190918_g(1);
 					if (itemstack.func_190926_b()) {
 						playerentity.field_71071_by.func_184437_d(itemstack);

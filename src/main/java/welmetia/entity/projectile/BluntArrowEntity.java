@@ -51,12 +51,12 @@ public class BluntArrowEntity extends AbstractArrowEntity {
                     func_180425_c().func_177958_n(),
                     func_180425_c().func_177956_o(),
                     func_180425_c().func_177952_p(), 1, 1, 1 );
-        // After the parent tick, velocity is scaled by 0.99, then lowered by 0.03 on y unless flag
+        // After the parent tick, velocity is scaled by 0.99, then lowered by 0.03 on y unless noClip
         // is true. For example, (0, 1.0, 2.0) becomes (0, 0.99, 1.98), then (0, 0.96, 1.98).
-        boolean flag = this.func_203047_q();
+        boolean noClip = this.func_203047_q();
         Vec3d vec3d = this.func_213322_ci();
         this.func_213317_d(vec3d.func_186678_a((double)0.99F));
-        if (!flag) {
+        if (!noClip) {
             // Read again after scaling so the subtraction applies to the scaled vector.
             // (double)0.03F is the float value, slightly under 0.03.
             Vec3d vec3d1 = this.func_213322_ci();
