@@ -60,7 +60,7 @@ public class SimpleBowItem  extends BowItem {
 	// this and applied a different float in the on method so each variant of the sling can have
 	// adjustable sling arrow speeds.
 	public int func_77626_a(ItemStack stack) {
-		return stack.func_77973_b() == SimpleItems.simple_bow ? 72000 : 72000;
+		return 72000;
 	}
 
 	// This onPlayerStoppedUsing method and the following code was made from the vanilla code of BowItem.
@@ -118,7 +118,7 @@ public class SimpleBowItem  extends BowItem {
 
 					if (stack.func_77973_b() == SimpleItems.simple_bow) {
 						// The bow's velocity is capped and its arrows are never critical.
-						if (f >= 0.7F && stack.func_77973_b() == SimpleItems.simple_bow) {
+						if (f >= 0.7F) {
 							// The launch speed passed below is f * 3, so it is at most 2.1 for
 							// this item.
 							f = 0.7F;

@@ -58,9 +58,7 @@ public class SimpleItems {
 		registerBlockItems();
 
 		// Tools
-		simple_bow = register("simple_bow", new SimpleBowItem(new Item.Properties().func_200915_b(400).func_200916_a(ModItemGroup.ITEMS))); // added
-																																		// a
-																																		// durability
+		simple_bow = register("simple_bow", new SimpleBowItem(new Item.Properties().func_200915_b(400).func_200916_a(ModItemGroup.ITEMS))); // added a durability
 		wooden_sling = register("wooden_sling", new SimpleBowItem(new Item.Properties().func_200915_b(50).func_200916_a(ModItemGroup.ITEMS)));
 		// Durability rises by 50 per sling tier, from 50 for wood to 350 for obsidian.
 		stone_sling = register("stone_sling", new SimpleBowItem(new Item.Properties().func_200915_b(100).func_200916_a(ModItemGroup.ITEMS)));

@@ -51,8 +51,7 @@ public class SlingShotItem extends BowItem {
 	}
 	
 	public int func_77626_a(ItemStack stack) {
-		return stack.func_77973_b() == SimpleItems.simple_bow ?
-			72000 : 72000;
+		return 72000;
 	}
 	
 	@Override
@@ -98,7 +97,7 @@ public class SlingShotItem extends BowItem {
 					abstractarrowentity = customeArrow(abstractarrowentity);
 					
 					if (stack.func_77973_b() == SimpleItems.simple_bow) {
-						if (f >= 0.7F && stack.func_77973_b() == SimpleItems.simple_bow) {
+						if (f >= 0.7F) {
 							// The launch speed is f * 3, so this item never exceeds 2.1.
 							f = 0.7F;
 							abstractarrowentity.func_70243_d(false);
