@@ -36,10 +36,9 @@ public final class ModEventSubscriber {
      * Names the entry welmetia:name (a name that has a namespace keeps it), registers it and
      * returns it.
      */
-    @SuppressWarnings("unchecked")
-    public static <T extends IForgeRegistryEntry<T>> T register(final IForgeRegistry<T> registry, final String name, final IForgeRegistryEntry<T> entry) {
+    public static <T extends IForgeRegistryEntry<T>> T register(final IForgeRegistry<T> registry, final String name, final T entry) {
         entry.setRegistryName(new ResourceLocation(name.contains(":") ? name : WelmeTia.find(name)));
-        registry.register((T) entry);
-        return (T) entry;
+        registry.register(entry);
+        return entry;
     }
 }
